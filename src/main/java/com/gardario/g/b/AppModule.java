@@ -1,0 +1,79 @@
+package com.gardario.g.b;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.gardario.MainApplication;
+import com.gardario.f.a.b.AuthInterceptor;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * AppComponentImpl calls each create method at most once per component.
+ */
+public class AppModule {
+
+    private final MainApplication application;
+    private final String cachedBaseUrl;
+    private final String plainBaseUrl;
+
+    private static final Integer privateMode = 0;
+
+    public AppModule(MainApplication mApplication, String cachedBaseUrl, String plainBaseUrl) {
+        this.application = mApplication;
+        this.cachedBaseUrl = cachedBaseUrl;
+        this.plainBaseUrl = plainBaseUrl;
+    }
+
+    Gson createGson() {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        // This pattern affects only Date fields; it has no zone or milliseconds fields.
+        gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        return gsonBuilder.create();
+    }
+
+    OkHttpClient createCachedClient() {
+        Log.i("CACHEDIR", MainApplication.getInstance().getApplicationContext().getFilesDir().getAbsolutePath());
+        // 10 * 1024 * 1024 = 10,485,760 bytes, stored under the files directory rather than the
+        // cache directory.
+        Cache cache = new Cache(MainApplication.getInstance().getApplicationContext().getFilesDir(), 10 * 1024 * 1024);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.cache(cache);
+        // Only the cached client carries AuthInterceptor; the plain client sends requests without
+        // it.
+        builder.addInterceptor(new AuthInterceptor());
+        return builder.build();
+    }
+
+    OkHttpClient createClient() {
+        return new OkHttpClient.Builder().build();
+    }
+
+    Retrofit createCachedRetrofit(Gson gson, OkHttpClient okHttpClient) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        // Retrofit rejects a null or unparsable base URL, and a base URL with a path must end in
+        // '/'.
+        builder.baseUrl(cachedBaseUrl);
+        builder.client(okHttpClient);
+        return builder.build();
+    }
+
+    Retrofit createRetrofit(Gson gson, OkHttpClient client) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.baseUrl(plainBaseUrl);
+        builder.client(client);
+        return builder.build();
+    }
+
+    public SharedPreferences createPreferences() {
+        return application.getSharedPreferences("ProfessionalsPref", privateMode);
+    }
+}
