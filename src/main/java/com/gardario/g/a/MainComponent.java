@@ -1,8 +1,8 @@
 package com.gardario.g.a;
 
 import com.gardario.MainActivity;
-import com.gardario.f.a.b.AuthInterceptor;
-import com.gardario.f.a.c.SessionStore;
+import com.gardario.data.source.interceptor.AuthInterceptor;
+import com.gardario.data.source.preferences.SessionStore;
 
 /**
  * Fills the injected fields of objects that already exist; it never creates them.

@@ -3,10 +3,10 @@ package com.gardario.g.a;
 import com.gardario.ConfigSource;
 import com.gardario.MainActivity;
 import com.gardario.MainActivityInjector;
-import com.gardario.f.a.b.AuthInterceptor;
-import com.gardario.f.a.b.AuthInterceptorInjector;
-import com.gardario.f.a.c.SessionStore;
-import com.gardario.f.a.c.SessionStoreInjector;
+import com.gardario.data.source.interceptor.AuthInterceptor;
+import com.gardario.data.source.interceptor.AuthInterceptorInjector;
+import com.gardario.data.source.preferences.SessionStore;
+import com.gardario.data.source.preferences.SessionStoreInjector;
 import com.gardario.g.b.ApplicationModule;
 import com.gardario.g.b.ContextFactory;
 import com.gardario.g.b.DetailInteractorFactory;
@@ -19,8 +19,8 @@ import com.gardario.g.b.PresenterModule;
 import com.gardario.g.b.RepositoryModule;
 import com.gardario.i.b.PageRepository;
 import com.gardario.i.c.DetailRepository;
-import com.gardario.j.DetailInteractor;
-import com.gardario.j.ListInteractor;
+import com.gardario.interactor.DetailInteractor;
+import com.gardario.interactor.ListInteractor;
 
 import dagger.internal.Preconditions;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.gardario.MainApplication;
-import com.gardario.f.a.b.AuthInterceptor;
+import com.gardario.data.source.interceptor.AuthInterceptor;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;

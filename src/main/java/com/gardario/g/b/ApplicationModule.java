@@ -3,7 +3,7 @@ package com.gardario.g.b;
 import android.content.Context;
 
 import com.gardario.MainApplication;
-import com.gardario.f.a.c.SessionStore;
+import com.gardario.data.source.preferences.SessionStore;
 
 public class ApplicationModule {
 

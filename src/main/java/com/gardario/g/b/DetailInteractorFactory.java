@@ -3,7 +3,7 @@ package com.gardario.g.b;
 import dagger.internal.Preconditions;
 
 import com.gardario.i.c.DetailRepository;
-import com.gardario.j.DetailInteractor;
+import com.gardario.interactor.DetailInteractor;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.gardario.g.b;
 import dagger.internal.Preconditions;
 
 import com.gardario.i.b.PageRepository;
-import com.gardario.j.ListInteractor;
+import com.gardario.interactor.ListInteractor;
 
 import javax.inject.Provider;
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 
 import com.gardario.ConfigSource;
-import com.gardario.f.a.c.SessionStore;
-import com.gardario.j.DetailInteractor;
-import com.gardario.j.ListInteractor;
+import com.gardario.data.source.preferences.SessionStore;
+import com.gardario.interactor.DetailInteractor;
+import com.gardario.interactor.ListInteractor;
 
 import javax.inject.Provider;
 

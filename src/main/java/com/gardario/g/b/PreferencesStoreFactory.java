@@ -2,7 +2,7 @@ package com.gardario.g.b;
 
 import dagger.internal.Preconditions;
 
-import com.gardario.f.a.c.SessionStore;
+import com.gardario.data.source.preferences.SessionStore;
 
 import javax.inject.Provider;
 

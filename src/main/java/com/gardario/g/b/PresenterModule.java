@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.gardario.ConfigRepository;
 import com.gardario.ConfigSource;
-import com.gardario.f.a.c.SessionStore;
+import com.gardario.data.source.preferences.SessionStore;
 import com.gardario.i.b.PageRepository;
 import com.gardario.i.c.DetailRepository;
-import com.gardario.j.DetailInteractor;
-import com.gardario.j.ListInteractor;
+import com.gardario.interactor.DetailInteractor;
+import com.gardario.interactor.ListInteractor;
 
 /**
  * Holds no state, so MainComponentImpl's builder can create it with new. Each method returns a new

@@ -8,7 +8,7 @@ import com.gardario.model.AppConfig;
 
 import javax.inject.Inject;
 
-import g.d.d.f_2;
+import com.google.gson.Gson;
 
 public class SessionStore {
 
@@ -34,7 +34,7 @@ public class SessionStore {
 
     public void saveAppConfig(AppConfig appConfig) {
         if (appConfig != null) {
-            String json = new f_2().m(appConfig);
+            String json = new Gson().toJson(appConfig);
 
             editor.putString("app_config", json).apply();
         }
