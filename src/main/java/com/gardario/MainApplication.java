@@ -88,11 +88,12 @@ public class MainApplication extends Application implements ReactApplication {
 
         instance = this;
 
+        // Each base URL is a setting (system property) whose default is the app's own.
         AppModule appModule =
                 new AppModule(
                         this,
-                        "https://production-backend-node.example/",
-                        "https://delivery-mobile.example/stage/android/");
+                        System.getProperty("backend.url", "https://production-backend-node.example/"),
+                        System.getProperty("delivery.url", "https://delivery-mobile.example/stage/android/"));
 
         // Built first because the MainComponent builder takes it.
         AppComponent appComponent = AppComponentImpl.newBuilder().setAppModule(appModule).build();

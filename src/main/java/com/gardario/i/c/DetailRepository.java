@@ -1,0 +1,5 @@
+package com.gardario.i.c;
+
+public interface DetailRepository {
+
+}
