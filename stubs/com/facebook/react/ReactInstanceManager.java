@@ -46,10 +46,6 @@ public class ReactInstanceManager {
         }
     }
 
-    public ReactApplicationContext getCurrentReactContext() {
-        return currentReactContext;
-    }
-
     /** The native modules by the name JS reaches them under; empty until the context is made. */
     public Map<String, NativeModule> getNativeModules() {
         return nativeModules;
