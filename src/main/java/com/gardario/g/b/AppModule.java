@@ -8,6 +8,8 @@ import com.google.gson.GsonBuilder;
 import com.gardario.MainApplication;
 import com.gardario.data.source.interceptor.AuthInterceptor;
 
+import java.io.File;
+
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
@@ -39,10 +41,12 @@ public class AppModule {
     }
 
     OkHttpClient createCachedClient() {
-        Log.i("CACHEDIR", MainApplication.getInstance().getApplicationContext().getFilesDir().getAbsolutePath());
+        // OkHttp may delete everything in its cache directory, so it gets a folder of its own.
+        File cacheDir = new File(MainApplication.getInstance().getApplicationContext().getFilesDir(), "http-cache");
+        Log.i("CACHEDIR", cacheDir.getAbsolutePath());
         // 10 * 1024 * 1024 = 10,485,760 bytes, stored under the files directory rather than the
         // cache directory.
-        Cache cache = new Cache(MainApplication.getInstance().getApplicationContext().getFilesDir(), 10 * 1024 * 1024);
+        Cache cache = new Cache(cacheDir, 10 * 1024 * 1024);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.cache(cache);
         // Only the cached client carries AuthInterceptor; the plain client sends requests without

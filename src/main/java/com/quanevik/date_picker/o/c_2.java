@@ -8,7 +8,6 @@ import com.quanevik.date_picker.j_2;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 
 /**
@@ -48,7 +47,6 @@ public class c_2 extends g_2 {
             result.add(Calendar.DAY_OF_MONTH, result.getActualMaximum(Calendar.DAY_OF_YEAR) / 2);
         } else {
             result = (Calendar) B().clone();
-            result.setTime(new Date());
             result.add(Calendar.DAY_OF_MONTH, h / 2);
         }
         return result;

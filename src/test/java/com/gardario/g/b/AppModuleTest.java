@@ -2,6 +2,7 @@ package com.gardario.g.b;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.gardario.MainApplication;
 import com.gardario.data.source.preferences.SessionStore;
@@ -11,6 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
+import okhttp3.Cache;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,5 +51,18 @@ public class AppModuleTest {
             assertNull(request.getHeader("Authorization"));
             assertNull(request.getHeader("Accept"));
         }
+    }
+
+    @Test
+    public void deletingTheCacheKeepsOtherFilesOfTheApp() throws Exception {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        File other = new File(app.getFilesDir(), "other.txt");
+        assertTrue(other.createNewFile());
+
+        Cache cache = new AppModule(app, "http://127.0.0.1:9/", "http://127.0.0.1:9/").createCachedClient().cache();
+        cache.initialize();
+        cache.delete();
+
+        assertTrue(other.exists());
     }
 }
