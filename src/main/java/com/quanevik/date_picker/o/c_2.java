@@ -11,20 +11,20 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 /**
- * Date wheel with one item per calendar day from C() to A(), both ends included. Today's item gets
- * its own label.
+ * Date wheel with one item per calendar day from getStartDate() to getEndDate(), both ends
+ * included. Today's item gets its own label.
  */
 public class c_2 extends g_2 {
 
     // Value of the item that represents today
-    private String f;
+    private String todayValue;
     // Display labels by item value
-    private HashMap<String, String> g;
+    private HashMap<String, String> labels;
     /**
-     * Days in the current year, 365 or 366. Without bounds the range spans h/2 days (182 or 183)
-     * on each side of now.
+     * Days in the current year, 365 or 366. Without bounds the range spans daysInYear/2 days (182
+     * or 183) on each side of now.
      */
-    private static int h = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR);
+    private static int daysInYear = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR);
 
     public c_2(com.quanevik.date_picker.pickers.a picker, i_2 props) {
         super(picker, props);
@@ -32,22 +32,22 @@ public class c_2 extends g_2 {
 
     /**
      * Last day of the range. A max date wins; otherwise the min date plus half of that year's
-     * days; otherwise now plus h/2 days.
+     * days; otherwise now plus daysInYear/2 days.
      */
-    private Calendar A() {
+    private Calendar getEndDate() {
         Calendar maxDate = a_4.v();
         Calendar minDate = a_4.w();
         Calendar result;
         if (maxDate != null) {
             result = (Calendar) maxDate.clone();
-            E(result);
+            clearTime(result);
         } else if (minDate != null) {
             result = (Calendar) minDate.clone();
-            E(result);
+            clearTime(result);
             result.add(Calendar.DAY_OF_MONTH, result.getActualMaximum(Calendar.DAY_OF_YEAR) / 2);
         } else {
-            result = (Calendar) B().clone();
-            result.add(Calendar.DAY_OF_MONTH, h / 2);
+            result = getRoundedNow();
+            result.add(Calendar.DAY_OF_MONTH, daysInYear / 2);
         }
         return result;
     }
@@ -56,51 +56,52 @@ public class c_2 extends g_2 {
      * Current time, with the minutes rounded to the minute interval when that interval is above 1.
      * With interval 15, 10:06 gives 10:00 and 10:07 gives 10:15, because 15/2 is 7.
      */
-    private Calendar B() {
+    private Calendar getRoundedNow() {
         Calendar now = Calendar.getInstance();
         int minuteInterval = a_4.x();
         if (minuteInterval <= 1) return now;
         SimpleDateFormat sdf = new SimpleDateFormat("mm", a_4.t());
         int minute = Integer.valueOf(sdf.format(now.getTime()));
-        int nextFive = minute % minuteInterval;
+        int remainder = minute % minuteInterval;
         // Rounds the minutes to the nearest multiple of the interval
-        now.add(Calendar.MINUTE, minuteInterval / 2 > nextFive ? -nextFive : minuteInterval - nextFive);
-        return (Calendar) now.clone();
+        now.add(Calendar.MINUTE, minuteInterval / 2 > remainder ? -remainder : minuteInterval - remainder);
+        return now;
     }
 
     /**
-     * First day of the range, mirroring A(): the min date; else the max date minus half a year;
-     * else now minus h/2 days.
+     * First day of the range, mirroring getEndDate(): the min date; else the max date minus half a
+     * year; else now minus daysInYear/2 days.
      */
-    private Calendar C() {
+    private Calendar getStartDate() {
         Calendar maxDate = a_4.v();
         Calendar minDate = a_4.w();
         Calendar result;
         if (minDate != null) {
             result = (Calendar) minDate.clone();
-            E(result);
+            clearTime(result);
         } else if (maxDate != null) {
             result = (Calendar) maxDate.clone();
-            E(result);
+            clearTime(result);
             result.add(Calendar.DAY_OF_MONTH, -result.getActualMaximum(Calendar.DAY_OF_YEAR) / 2);
         } else {
-            result = (Calendar) B().clone();
-            result.add(Calendar.DAY_OF_MONTH, -h / 2);
+            result = getRoundedNow();
+            result.add(Calendar.DAY_OF_MONTH, -daysInYear / 2);
         }
         return result;
     }
 
     /**
-     * Item value, formatted with the inherited e. It is the key of g and is what f holds.
+     * Item value, formatted with the inherited e. It is the key of labels and is what todayValue
+     * holds.
      */
-    private String D(Calendar time) {
+    private String toValue(Calendar time) {
         return e.format(time.getTime());
     }
 
     /**
      * Clears the time of day so the bounds compare as whole days.
      */
-    private void E(Calendar time) {
+    private void clearTime(Calendar time) {
         time.set(Calendar.HOUR_OF_DAY, 0);
         time.set(Calendar.MINUTE, 0);
         time.set(Calendar.SECOND, 0);
@@ -111,21 +112,21 @@ public class c_2 extends g_2 {
      * Today label. When the given string starts with an uppercase letter, the label is passed
      * through j_2.a. An empty string throws at charAt(0).
      */
-    private String F(String template) {
+    private String getTodayLabel(String template) {
         String today = j_2.k(a_4.t());
         boolean isUpperCase = Character.isUpperCase(template.charAt(0));
         return isUpperCase ? j_2.a(today) : today;
     }
 
-    private String x(Calendar time) {
-        return y().format(time.getTime());
+    private String toLabel(Calendar time) {
+        return getLabelFormat().format(time.getTime());
     }
 
-    private SimpleDateFormat y() {
-        return new SimpleDateFormat(z(), a_4.t());
+    private SimpleDateFormat getLabelFormat() {
+        return new SimpleDateFormat(getLabelPattern(), a_4.t());
     }
 
-    private String z() {
+    private String getLabelPattern() {
         return com.quanevik.date_picker.e_2.d(a_4.u());
     }
 
@@ -143,20 +144,20 @@ public class c_2 extends g_2 {
     }
 
     /**
-     * Rebuilds the items and g on every call. f is only overwritten when a day passes j_2.h, so
-     * otherwise it keeps an earlier value.
+     * Rebuilds the items and labels on every call. todayValue is only overwritten when a day passes
+     * j_2.h, so otherwise it keeps an earlier value.
      */
     @Override
     public ArrayList<String> o() {
         ArrayList<String> items = new ArrayList<String>();
-        g = new HashMap<String, String>();
-        Calendar itemToAdd = C();
-        Calendar maxDate = A();
-        while(!itemToAdd.after(maxDate)){
-            String value = D(itemToAdd);
+        labels = new HashMap<String, String>();
+        Calendar itemToAdd = getStartDate();
+        Calendar endDate = getEndDate();
+        while(!itemToAdd.after(endDate)){
+            String value = toValue(itemToAdd);
             items.add(value);
-            g.put(value, x(itemToAdd));
-            if(j_2.h(itemToAdd)) f = value;
+            labels.put(value, toLabel(itemToAdd));
+            if(j_2.h(itemToAdd)) todayValue = value;
             itemToAdd.add(Calendar.DAY_OF_MONTH, 1);
         }
 
@@ -164,14 +165,14 @@ public class c_2 extends g_2 {
     }
 
     /**
-     * o() must run first, since g is created there. A value outside the range gives null.
+     * o() must run first, since labels is created there. A value outside the range gives null.
      */
     @Override
     public String t(String value) {
-        if (value.equals(f)) {
-            return F(value);
+        if (value.equals(todayValue)) {
+            return getTodayLabel(value);
         }
-        return g.get(value);
+        return labels.get(value);
     }
 
     @Override
