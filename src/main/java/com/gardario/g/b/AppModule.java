@@ -1,5 +1,6 @@
 package com.gardario.g.b;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -25,10 +26,8 @@ public class AppModule {
     private final String cachedBaseUrl;
     private final String plainBaseUrl;
 
-    private static final Integer privateMode = 0;
-
-    public AppModule(MainApplication mApplication, String cachedBaseUrl, String plainBaseUrl) {
-        this.application = mApplication;
+    public AppModule(MainApplication application, String cachedBaseUrl, String plainBaseUrl) {
+        this.application = application;
         this.cachedBaseUrl = cachedBaseUrl;
         this.plainBaseUrl = plainBaseUrl;
     }
@@ -78,6 +77,6 @@ public class AppModule {
     }
 
     public SharedPreferences createPreferences() {
-        return application.getSharedPreferences("ProfessionalsPref", privateMode);
+        return application.getSharedPreferences("ProfessionalsPref", Context.MODE_PRIVATE);
     }
 }
