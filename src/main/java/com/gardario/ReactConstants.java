@@ -18,7 +18,7 @@ public class ReactConstants extends ReactContextBaseJavaModule {
     @Override
     public Map<String, Object> getConstants() {
         final Map<String, Object> constants = new HashMap<>();
-        constants.put("isProduction", "com.example.professional".equals("com.example.professional"));
+        constants.put("isProduction", true);
         constants.put("bundleIdentifier", "com.example.professional");
         return constants;
     }
