@@ -43,9 +43,7 @@ public class ConfigRepository implements ConfigSource {
      */
     @Override
     public void fetchConfig() {
-        Boolean isOnline = NetworkUtils.isConnected(this.context);
-
-        if (!isOnline) return;
+        if (!NetworkUtils.isConnected(this.context)) return;
 
         this.fetcher.loadConfig(
                 new ListInteractor.Callback() {

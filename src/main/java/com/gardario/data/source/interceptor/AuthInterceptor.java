@@ -34,10 +34,8 @@ public class AuthInterceptor implements Interceptor {
         // Without a stored token the request goes out unchanged
         if (TextUtils.isEmpty(token)) return chain.proceed(original);
 
-        Request request;
-
         // header() replaces any existing value of the same name. The method and body are kept.
-        request =
+        Request request =
                 original
                         .newBuilder()
                                 .header("Accept", "application/json")
