@@ -35,8 +35,8 @@ public class MainActivity extends ReactActivity implements LifecycleMarker {
         SQLiteDatabase db = databaseSupplier.getReadableDatabase();
 
         if (db != null) {
-            String resultSet = AsyncLocalStorageUtil.getItemImpl(db, "@UserSession");
-            sessionStore.saveToken(resultSet);
+            String userSession = AsyncLocalStorageUtil.getItemImpl(db, "@UserSession");
+            sessionStore.saveToken(userSession);
         }
     }
 
@@ -58,7 +58,6 @@ public class MainActivity extends ReactActivity implements LifecycleMarker {
             // No version stored yet: the app data directory is wiped
             boolean clearCache = prefs.getInt("last_version", -1) == -1;
             if (clearCache) {
-                Context ctx = getActivityContext();
                 // The cache directory's parent is the app's data directory.
                 File cache = getCacheDir();
                 File appDir = new File(cache.getParent());
@@ -97,10 +96,6 @@ public class MainActivity extends ReactActivity implements LifecycleMarker {
             }
         }
         return true;
-    }
-
-    private Context getActivityContext() {
-        return MainActivity.this;
     }
 
     // Root view with gesture handler support
