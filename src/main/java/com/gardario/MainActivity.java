@@ -127,7 +127,7 @@ public class MainActivity extends ReactActivity implements LifecycleMarker {
         super.onCreate(null);
 
         // Fields are injected here, and the calls below depend on them.
-        MainApplication.getAppComponent().injectMainActivity(this);
+        MainApplication.getMainComponent().injectMainActivity(this);
         appInitializer.attach(this);
         appInitializer.fetchConfig();
         restoreSession();

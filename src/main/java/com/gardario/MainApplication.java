@@ -22,12 +22,12 @@ import com.swmansion.reanimated.ReanimatedJSIModulePackage;
 import java.util.List;
 
 /**
- * instance and appComponent are set in onCreate and stay null until then.
+ * instance and mainComponent are set in onCreate and stay null until then.
  */
 public class MainApplication extends Application implements ReactApplication {
 
     private static MainApplication instance;
-    private static MainComponent appComponent;
+    private static MainComponent mainComponent;
 
     public static MainApplication getInstance() {
         return instance;
@@ -37,8 +37,8 @@ public class MainApplication extends Application implements ReactApplication {
      * Returns null until onCreate has built the component. The SessionStore and AuthInterceptor
      * constructors call this.
      */
-    public static MainComponent getAppComponent() {
-        return appComponent;
+    public static MainComponent getMainComponent() {
+        return mainComponent;
     }
 
     // Defines the JS bundle location, the JSI module package and the React packages.
@@ -102,8 +102,8 @@ public class MainApplication extends Application implements ReactApplication {
         builder.setApplicationModule(new ApplicationModule(this));
         builder.setRepositoryModule(new RepositoryModule());
         builder.setAppComponent(appComponent);
-        // From here on, getAppComponent() returns a usable component.
-        MainApplication.appComponent = builder.build();
+        // From here on, getMainComponent() returns a usable component.
+        mainComponent = builder.build();
     }
 
     private static void initializeFlipper(

@@ -18,10 +18,10 @@ public class AuthInterceptor implements Interceptor {
     @Inject SessionStore sessionStore;
 
     /**
-     * Injection needs MainApplication.onCreate to have built the app component.
+     * Injection needs MainApplication.onCreate to have built the main component.
      */
     public AuthInterceptor() {
-        MainApplication.getAppComponent().injectInterceptor(this);
+        MainApplication.getMainComponent().injectInterceptor(this);
     }
 
     @Override

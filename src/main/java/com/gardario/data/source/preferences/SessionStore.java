@@ -20,11 +20,11 @@ public class SessionStore {
     @Inject SharedPreferences prefs;
 
     /**
-     * prefs must be injected before the editor is taken from it, so the app component must already
+     * prefs must be injected before the editor is taken from it, so the main component must already
      * be built.
      */
     public SessionStore(Context context) {
-        MainApplication.getAppComponent().injectPreferences(this);
+        MainApplication.getMainComponent().injectPreferences(this);
         this.editor = prefs.edit();
     }
 
